@@ -1,0 +1,31 @@
+// Stand-in for the game: an item lying in the level.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private final ItemStack item;
+    private int pickupDelay;
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+        super(level, x, y, z);
+        this.item = item;
+    }
+
+    /**
+     * Sets the default pick-up delay, in ticks.
+     */
+    public void m_32060_() {
+        pickupDelay = 10;
+    }
+
+    public ItemStack getItem() {
+        return item;
+    }
+
+    public int getPickupDelay() {
+        return pickupDelay;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game: a block's outline, as one box in block units.
+package net.minecraft.world.phys.shapes;
+
+public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+}
