@@ -1,8 +1,5 @@
-// Stand-in for the game: where a player's click hit a block.
+// Stand-in for the game: where a player's click hit a block; the mod only passes it on.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-
-public record BlockHitResult(BlockPos pos, Direction direction) {
+public class BlockHitResult {
 }
