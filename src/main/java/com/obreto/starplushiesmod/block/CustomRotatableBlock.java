@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * A block with a horizontal FACING property that is chosen when the block is placed.
@@ -19,7 +18,7 @@ public class CustomRotatableBlock extends HorizontalDirectionalBlock {
     public CustomRotatableBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // The default state faces north until placement sets the real direction.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_())
+        this.m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(FACING, Direction.NORTH));
     }
 
@@ -28,7 +27,7 @@ public class CustomRotatableBlock extends HorizontalDirectionalBlock {
      * defaults.
      */
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) this.m_49966_()
+        return this.m_49966_()
                 .m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
@@ -36,6 +35,6 @@ public class CustomRotatableBlock extends HorizontalDirectionalBlock {
      * FACING must be declared here, or the states set above could not hold it.
      */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 }

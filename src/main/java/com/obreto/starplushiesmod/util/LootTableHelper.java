@@ -13,7 +13,6 @@ import java.util.Random;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -101,7 +100,7 @@ public class LootTableHelper {
         // plushies comes out 0.54 / 12 = 4.5% of the time.
         RegistryObject<Item> selectedPlushie = possiblePlushies.get(random.nextInt(possiblePlushies.size()));
 
-        return new ItemStack((ItemLike) selectedPlushie.get());
+        return new ItemStack(selectedPlushie.get());
     }
 
     /**
