@@ -153,7 +153,7 @@ public class StarPlushiesMod {
                 // A block with no registry name falls back to white.
                 if (registryName == null) return 0xFFFFFF;
 
-                ResourceLocation textureLocation = ResourceLocation.fromNamespaceAndPath(
+                ResourceLocation textureLocation = new ResourceLocation(
                         registryName.m_135827_(),
                         "textures/block/" + registryName.m_135815_() + ".png"
                 );
