@@ -52,8 +52,8 @@ public class ModItems {
                     new Item.Properties().m_41491_(ModCreativeModeTab.STARPLUSHIES_TAB)));
 
     /**
-     * These names become item ids and lang keys, so renaming one breaks existing stacks and
-     * translations. The Rarity argument picks the display style in PlushieItem.
+     * These names become item ids, so renaming one breaks existing stacks. The lang keys come
+     * from the block each item places. The Rarity argument picks the display style in PlushieItem.
      */
     public static final RegistryObject<Item> ALEX = registerPlushieItem("alex", () -> ModBlocks.ALEX, Rarity.UNCOMMON);
     public static final RegistryObject<Item> ARI = registerPlushieItem("bexa", () -> ModBlocks.ARI, Rarity.NORMAL);
